@@ -110,6 +110,10 @@ public class WheelOfFortune {
 		this.angleVel *= this.drag;
 	}
 
+	public void setIndex(int index) {
+		this.index = index;
+	}
+
 	public void init() {
 		drag = INITIAL_DRAG;
 		angle = 0;
