@@ -45,7 +45,7 @@ public class ItemDefinition {
 	public int id;
 	public String name;
 	public String description;
-	public DataType dataType;
+	public DataType dataType = DataType.REGULAR;
 	public int modelID;
 	public int modelZoom;
 	public int rotationX;
@@ -153,10 +153,12 @@ public class ItemDefinition {
 		}
 	}
 
+	/**
+	 * Resets every value but the id and the data type, which the caller sets.
+	 */
 	public void setDefaults() {
 		name = null;
 		description = null;
-		dataType = DataType.REGULAR;
 		modelID = 0;
 		modelZoom = 2000;
 		rotationX = 0;

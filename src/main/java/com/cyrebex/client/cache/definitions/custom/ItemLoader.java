@@ -168,11 +168,11 @@ public class ItemLoader {
 				
 				for(int i = 0;i < femaleOffset.size();i++) {
 					if(i == 0) {
-						def.maleXOffset = femaleOffset.get(i).byteValue();
+						def.femaleXOffset = femaleOffset.get(i).byteValue();
 					} else	if(i == 1) {
-						def.maleYOffset = femaleOffset.get(i).byteValue();
+						def.femaleYOffset = femaleOffset.get(i).byteValue();
 					} else	if(i == 2) {
-						def.maleZOffset = femaleOffset.get(i).byteValue();
+						def.femaleZOffset = femaleOffset.get(i).byteValue();
 					}
 				}
 				
@@ -180,9 +180,9 @@ public class ItemLoader {
 					if(i == 0) {
 						def.maleXScale = maleScale.get(i).byteValue();
 					} else	if(i == 1) {
-						def.maleYOffset = maleScale.get(i).byteValue();
+						def.maleYScale = maleScale.get(i).byteValue();
 					} else	if(i == 2) {
-						def.maleZOffset = maleScale.get(i).byteValue();
+						def.maleZScale = maleScale.get(i).byteValue();
 					}
 				}
 				
