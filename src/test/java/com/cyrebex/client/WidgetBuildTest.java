@@ -19,7 +19,7 @@ class WidgetBuildTest {
     @Test
     void everyCustomInterfaceBuildsAndItsChildrenResolve() {
         Client.load();
-        assertEquals(102, Widget.BUILT.size());
+        assertEquals(103, Widget.BUILT.size());
         for (CustomWidget widget : Widget.BUILT.values()) {
             checkLayer(RSInterface.interfaceCache[widget.mainId], widget.getName());
         }

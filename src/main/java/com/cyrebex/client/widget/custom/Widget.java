@@ -34,6 +34,7 @@ import com.cyrebex.client.widget.custom.impl.RaidsLootSimulator;
 import com.cyrebex.client.widget.custom.impl.RecentUpdatesWidget;
 import com.cyrebex.client.widget.custom.impl.StaffPanelWidget;
 import com.cyrebex.client.widget.custom.impl.StarterTaskWidget;
+import com.cyrebex.client.widget.custom.impl.TeleportMenuWidget;
 import com.cyrebex.client.widget.custom.impl.TeleportWidget;
 import com.cyrebex.client.widget.custom.impl.VotePanelWidget;
 import com.cyrebex.client.widget.custom.impl.WOGWidget;
@@ -133,6 +134,7 @@ public class Widget {
 			AchievementTrackerWidget::new,
 			EliteSlayerLevelUpWidget::new,
 			StaffPanelWidget::new,
+			TeleportMenuWidget::new,
 			GrandLottoWidget::new,
 			ChestRewardWidget::new,
 			MultipleItemDealBoxWidget::new,

@@ -55,8 +55,9 @@ public class SetTeleportMenuTeleList implements VoidInstruction {
             ccFav.layerId = 61300;
             teleportList.setChildPosition(ccFav, 288, (i * 36) + 6);
 
-            // Consumes the row's trailing int and passes it to SET_VARP together with 1160 + i.
-            InstructionId.SET_VARP.invoke(InstructionArgs.createStack().addNextInt(args.getNextInt()).addNextInt(1160 + i));
+            // Consumes the row's trailing int and sets it as varp 1160 + i, which the row's
+            // favourite toggle reads.
+            InstructionId.SET_VARP.invoke(InstructionArgs.createStack().addNextInt(1160 + i).addNextInt(args.getNextInt()));
         }
 
         // Keeps a scroll height of at least 187. For example, 3 rows give 187 and 10 rows give
