@@ -332,13 +332,7 @@ public class ItemDefinition {
 	 */
 	public void toNote() {
 		ItemDefinition template = forID(certTemplateID);
-		modelID = template.modelID;
-		modelZoom = template.modelZoom;
-		rotationX = template.rotationX;
-		rotationY = template.rotationY;
-		zan2d = template.zan2d;
-		offsetX2d = template.offsetX2d;
-		offsetY2d = template.offsetY2d;
+		drawLike(template);
 		editedModelColor = clone(template.editedModelColor);
 		newModelColor = clone(template.newModelColor);
 		ItemDefinition item = forID(certID);
@@ -353,13 +347,7 @@ public class ItemDefinition {
 	 * Turns this into the lent copy of item lendID, drawn like template lentItemID.
 	 */
 	public void toLend() {
-		ItemDefinition template = forID(lentItemID);
-		modelID = template.modelID;
-		modelZoom = template.modelZoom;
-		rotationX = template.rotationX;
-		rotationY = template.rotationY;
-		offsetX2d = template.offsetX2d;
-		offsetY2d = template.offsetY2d;
+		drawLike(forID(lentItemID));
 		ItemDefinition item = forID(lendID);
 		name = item.name;
 		membersObject = item.membersObject;
@@ -370,5 +358,15 @@ public class ItemDefinition {
 		}
 		actions[4] = "Discard";
 		untradeable = true;
+	}
+
+	private void drawLike(ItemDefinition template) {
+		modelID = template.modelID;
+		modelZoom = template.modelZoom;
+		rotationX = template.rotationX;
+		rotationY = template.rotationY;
+		zan2d = template.zan2d;
+		offsetX2d = template.offsetX2d;
+		offsetY2d = template.offsetY2d;
 	}
 }
