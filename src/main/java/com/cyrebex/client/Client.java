@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -277,7 +278,7 @@ public class Client {
 		for (int b; (b = in.readUnsignedByte()) != 10; ) {
 			bytes.write(b);
 		}
-		return bytes.toString(java.nio.charset.StandardCharsets.ISO_8859_1);
+		return bytes.toString(StandardCharsets.ISO_8859_1);
 	}
 
 	/**

@@ -3,6 +3,8 @@ package com.cyrebex.client;
 import com.cyrebex.client.content.WheelOfFortune;
 import com.cyrebex.client.widget.dropdown.Dropdown;
 
+import java.util.Arrays;
+
 /**
  * One interface component. Every component is registered in {@link #interfaceCache} under its
  * id; a layer (type 0) holds its children by id with their positions.
@@ -334,9 +336,10 @@ public class RSInterface {
 	}
 
 	/**
-	 * An item grid of width by height slots, padded by padding[0] and padding[1].
+	 * An item grid of size[0] by size[1] slots, padded by padding[0] and padding[1]. The last
+	 * flag is a behaviour this client leaves out.
 	 */
-	public static RSInterface addItemContainer(int id, int[] padding, int[] size, String[] options, boolean unused) {
+	public static RSInterface addItemContainer(int id, int[] padding, int[] size, String[] options, boolean flag) {
 		return addToItemGroup(id, size[0], size[1], padding[0], padding[1], options != null, options);
 	}
 
@@ -395,9 +398,9 @@ public class RSInterface {
 		RSInterface rsi = register(--nextChildId, type);
 		rsi.parentID = id;
 		int n = children.length;
-		children = java.util.Arrays.copyOf(children, n + 1);
-		childX = java.util.Arrays.copyOf(childX, n + 1);
-		childY = java.util.Arrays.copyOf(childY, n + 1);
+		children = Arrays.copyOf(children, n + 1);
+		childX = Arrays.copyOf(childX, n + 1);
+		childY = Arrays.copyOf(childY, n + 1);
 		children[n] = rsi.id;
 		return rsi;
 	}

@@ -1,6 +1,7 @@
 package com.cyrebex.client;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * Big-endian byte buffer. The client writes its outgoing packets into {@link Client#stream} and
@@ -74,7 +75,7 @@ public class Stream {
 
 	private void ensure(int extra) {
 		if (currentOffset + extra > buffer.length) {
-			buffer = java.util.Arrays.copyOf(buffer, Math.max(buffer.length * 2, currentOffset + extra));
+			buffer = Arrays.copyOf(buffer, Math.max(buffer.length * 2, currentOffset + extra));
 		}
 	}
 }

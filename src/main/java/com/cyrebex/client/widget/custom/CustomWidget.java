@@ -7,6 +7,7 @@ import com.cyrebex.client.content.WheelOfFortune;
 import com.cyrebex.client.widget.dropdown.Dropdown;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -77,15 +78,14 @@ public abstract class CustomWidget {
 	}
 
 	private RSInterface layer(int width, int height) {
-		RSInterface layer = RSInterface.addInterface(id++, width, height);
-		return layer;
+		return RSInterface.addInterface(id++, width, height);
 	}
 
 	private static void append(RSInterface layer, RSInterface child, int x, int y) {
 		int n = layer.children.length;
-		layer.children = java.util.Arrays.copyOf(layer.children, n + 1);
-		layer.childX = java.util.Arrays.copyOf(layer.childX, n + 1);
-		layer.childY = java.util.Arrays.copyOf(layer.childY, n + 1);
+		layer.children = Arrays.copyOf(layer.children, n + 1);
+		layer.childX = Arrays.copyOf(layer.childX, n + 1);
+		layer.childY = Arrays.copyOf(layer.childY, n + 1);
 		layer.child(n, child.id, x, y);
 	}
 
@@ -106,9 +106,9 @@ public abstract class CustomWidget {
 				true, 16);
 		close.atActionType = 3;
 		append(layer, close, 474 + closeX, 10 + closeY);
-		RSInterface.addHoveredImageWSpriteLoader(id++, 0, 16, 16, id);
-		close.hoverType = id - 1;
-		append(layer, RSInterface.interfaceCache[id - 1], 474 + closeX, 10 + closeY);
+		RSInterface hover = RSInterface.addHoveredImageWSpriteLoader(id++, 0, 16, 16, id);
+		close.hoverType = hover.id;
+		append(layer, hover, 474 + closeX, 10 + closeY);
 		return layer;
 	}
 
