@@ -84,7 +84,6 @@ public class RSInterface {
 	public boolean configSet;
 	public boolean toggled;
 	public int textX;
-	public int textY;
 	public StyleScheme styleScheme;
 	public int barValue;
 	public int barMax;
