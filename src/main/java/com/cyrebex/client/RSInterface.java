@@ -396,12 +396,19 @@ public class RSInterface {
 	public RSInterface createChildComponent(int type) {
 		RSInterface rsi = register(--nextChildId, type);
 		rsi.parentID = id;
+		appendChild(rsi, 0, 0);
+		return rsi;
+	}
+
+	/**
+	 * Adds a child after this layer's last one.
+	 */
+	public void appendChild(RSInterface child, int x, int y) {
 		int n = children.length;
 		children = Arrays.copyOf(children, n + 1);
 		childX = Arrays.copyOf(childX, n + 1);
 		childY = Arrays.copyOf(childY, n + 1);
-		children[n] = rsi.id;
-		return rsi;
+		child(n, child.id, x, y);
 	}
 
 	public void setChildPosition(RSInterface child, int x, int y) {

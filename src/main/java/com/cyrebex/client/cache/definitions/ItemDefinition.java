@@ -195,13 +195,7 @@ public class ItemDefinition {
 		name = other.name;
 		description = other.description;
 		dataType = other.dataType;
-		modelID = other.modelID;
-		modelZoom = other.modelZoom;
-		rotationX = other.rotationX;
-		rotationY = other.rotationY;
-		zan2d = other.zan2d;
-		offsetX2d = other.offsetX2d;
-		offsetY2d = other.offsetY2d;
+		drawLike(other);
 		stackable = other.stackable;
 		value = other.value;
 		membersObject = other.membersObject;

@@ -7,7 +7,6 @@ import com.cyrebex.client.content.WheelOfFortune;
 import com.cyrebex.client.widget.dropdown.Dropdown;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -81,14 +80,6 @@ public abstract class CustomWidget {
 		return RSInterface.addInterface(id++, width, height);
 	}
 
-	private static void append(RSInterface layer, RSInterface child, int x, int y) {
-		int n = layer.children.length;
-		layer.children = Arrays.copyOf(layer.children, n + 1);
-		layer.childX = Arrays.copyOf(layer.childX, n + 1);
-		layer.childY = Arrays.copyOf(layer.childY, n + 1);
-		layer.child(n, child.id, x, y);
-	}
-
 	public RSInterface addBackground(int sprite) {
 		return addBackground(sprite, getName(), 0, 0, 0, 0);
 	}
@@ -99,16 +90,16 @@ public abstract class CustomWidget {
 	 */
 	public RSInterface addBackground(int sprite, String title, int titleX, int titleY, int closeX, int closeY) {
 		RSInterface layer = layer(512, 334);
-		append(layer, RSInterface.addSprite(id++, sprite), 0, 0);
-		append(layer, RSInterface.addText(id++, title == null ? "" : title, RSInterface.fonts, 2, 0xffb000, true,
+		layer.appendChild(RSInterface.addSprite(id++, sprite), 0, 0);
+		layer.appendChild(RSInterface.addText(id++, title == null ? "" : title, RSInterface.fonts, 2, 0xffb000, true,
 				true), 256 + titleX, 10 + titleY);
 		RSInterface close = RSInterface.addClickableText(id++, "X", "Close", RSInterface.fonts, 2, 0xff0000, true,
 				true, 16);
 		close.atActionType = 3;
-		append(layer, close, 474 + closeX, 10 + closeY);
+		layer.appendChild(close, 474 + closeX, 10 + closeY);
 		RSInterface hover = RSInterface.addHoveredImageWSpriteLoader(id++, 0, 16, 16, id);
 		close.hoverType = hover.id;
-		append(layer, hover, 474 + closeX, 10 + closeY);
+		layer.appendChild(hover, 474 + closeX, 10 + closeY);
 		return layer;
 	}
 
@@ -126,11 +117,11 @@ public abstract class CustomWidget {
 	 */
 	public RSInterface addClosableWindow(int width, int height, boolean transparent, String title) {
 		RSInterface layer = layer(width, height);
-		append(layer, addWindow(width, height, transparent), 0, 0);
-		append(layer, addCenteredText(title, 2), width / 2, 6);
+		layer.appendChild(addWindow(width, height, transparent), 0, 0);
+		layer.appendChild(addCenteredText(title, 2), width / 2, 6);
 		RSInterface close = addClickText("Close", 0, 0x808080);
 		close.atActionType = 3;
-		append(layer, close, width / 2, height - 18);
+		layer.appendChild(close, width / 2, height - 18);
 		return layer;
 	}
 
@@ -173,10 +164,10 @@ public abstract class CustomWidget {
 		RSInterface layer = layer(0, 0);
 		RSInterface button = addSpriteButton(text.isEmpty() ? "Select" : text.trim(), sprite, hoverSprite);
 		layer.setSize(button.width, button.height);
-		append(layer, button, 0, 0);
+		layer.appendChild(button, 0, 0);
 		RSInterface label = RSInterface.addText(id++, text, RSInterface.fonts, font, colour, true, true);
 		label.setSize(button.width, 0);
-		append(layer, label, 0, (button.height - RSInterface.fontFor(font).anInt1497) / 2);
+		layer.appendChild(label, 0, (button.height - RSInterface.fontFor(font).anInt1497) / 2);
 		return layer;
 	}
 
@@ -190,7 +181,7 @@ public abstract class CustomWidget {
 		int y = 0;
 		for (String label : labels) {
 			RSInterface button = addButton(label, sprite, hoverSprite, font, colour);
-			append(layer, button, x, y);
+			layer.appendChild(button, x, y);
 			if (vertical) {
 				y += button.height + spacing;
 			} else {
@@ -217,10 +208,10 @@ public abstract class CustomWidget {
 					labels[i], i, 1, config);
 			button.configValue = i;
 			button.configSet = true;
-			append(layer, button, x, y);
+			layer.appendChild(button, x, y);
 			RSInterface label = RSInterface.addText(id++, labels[i], RSInterface.fonts, font, colour, true, true);
 			label.setSize(w, 0);
-			append(layer, label, x, y + (h - RSInterface.fontFor(font).anInt1497) / 2 + textY);
+			layer.appendChild(label, x, y + (h - RSInterface.fontFor(font).anInt1497) / 2 + textY);
 			if (vertical) {
 				y += h + spacing;
 			} else {
@@ -282,7 +273,7 @@ public abstract class CustomWidget {
 		RSInterface layer = layer(0, texts.length * spacing);
 		int y = 0;
 		for (String text : texts) {
-			append(layer, RSInterface.addText(id++, text, RSInterface.fonts, font, colour, center, shadow), 0, y);
+			layer.appendChild(RSInterface.addText(id++, text, RSInterface.fonts, font, colour, center, shadow), 0, y);
 			y += spacing;
 		}
 		return layer;
@@ -299,12 +290,12 @@ public abstract class CustomWidget {
 	public RSInterface addDynamicButton(String text, int font, int colour, int textX, int textY, int width,
 			int height) {
 		RSInterface layer = layer(width, height);
-		append(layer, RSInterface.addDynamicButton(id++, text.replace("\\n", " "), width, height,
+		layer.appendChild(RSInterface.addDynamicButton(id++, text.replace("\\n", " "), width, height,
 				RSInterface.StyleScheme.DARK), 0, 0);
 		RSInterface label = RSInterface.addText(id++, text, RSInterface.fonts, font, colour, true, true);
 		label.setSize(width, 0);
 		int lines = text.split("\\\\n").length;
-		append(layer, label, textX, textY + (height - lines * RSInterface.fontFor(font).anInt1497) / 2);
+		layer.appendChild(label, textX, textY + (height - lines * RSInterface.fontFor(font).anInt1497) / 2);
 		return layer;
 	}
 
@@ -325,7 +316,7 @@ public abstract class CustomWidget {
 			int layerHeight, int layerWidth) {
 		RSInterface layer = layer(layerWidth, layerHeight);
 		layer.scrollMax = height * (32 + padY);
-		append(layer, addItemContainer(width, height, padX, padY, options, ""), 0, 0);
+		layer.appendChild(addItemContainer(width, height, padX, padY, options, ""), 0, 0);
 		return layer;
 	}
 
@@ -340,7 +331,7 @@ public abstract class CustomWidget {
 		for (int i = 0; i < lines; i++) {
 			RSInterface row = RSInterface.addClickableText(id++, text, tooltip, RSInterface.fonts, font, colour,
 					false, true, layerWidth);
-			append(layer, row, 2, i * 15);
+			layer.appendChild(row, 2, i * 15);
 		}
 		return layer;
 	}
