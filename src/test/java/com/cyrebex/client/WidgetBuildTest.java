@@ -25,6 +25,18 @@ class WidgetBuildTest {
         }
     }
 
+    @Test
+    void theWheelRewardsTheChestSpriteAndTheRulesToggleSitInsideTheGameArea() {
+        Client.load();
+        for (int main : new int[]{139400, 132000, 83902}) {
+            RSInterface rsi = RSInterface.interfaceCache[main];
+            for (int i = 0; i < rsi.children.length; i++) {
+                assertTrue(rsi.childX[i] >= 0 && rsi.childX[i] < 512 && rsi.childY[i] >= 0 && rsi.childY[i] < 334,
+                        main + " places " + rsi.children[i] + " at " + rsi.childX[i] + ", " + rsi.childY[i]);
+            }
+        }
+    }
+
     private static void checkLayer(RSInterface layer, String owner) {
         for (int child : layer.children) {
             RSInterface rsi = RSInterface.interfaceCache[child];

@@ -93,7 +93,7 @@ public class BotManagerWidget extends CustomWidget {
         scroll.width = 100;
 
         final int scrollMax = 5 + (lineAmount * 30);
-        scroll.scrollMax = 212;
+        scroll.scrollMax = scrollMax;
 
         int scroll_frame = 0;
         int x = 0;

@@ -12,7 +12,7 @@ public class IronManGroupStorageWidget extends CustomWidget {
     public void init() {
         add(addBackground(2265), 0, 0);
         // Back to bank
-        add(addClickText("Back to bank", 0,8421504), 29, 9939);
+        add(addClickText("Back to bank", 0,8421504), 29, 39);
         // A 14 by 9 grid, which gives 126 storage slots.
         add(addScrollbarWithItem(14, 9, 0,  0, WITHDRAW_OPTIONS, 211, 454), 20, 58);
         // The ids are added in pairs sharing one spot, spaced 36 pixels apart along y 286. Keep

@@ -16,7 +16,7 @@ public class WheelSpinWidget extends CustomWidget {
         // list and buttons.
         add(addWheel(100, 100, 10, 2561), 341, 115);
 
-        add(addScrollbarWithItem(6, 10,0,  0, null, 211, 201), 9273,58);
+        add(addScrollbarWithItem(6, 10,0,  0, null, 211, 201), 73,58);
 
         add(addDynamicButton("Spin", 2, 0xffb000, 100, 35), 206, 274);
         add(addCenteredText("#", 0, 16777215), 395, 285);

@@ -19,7 +19,7 @@ public class DemonicLandsChestWidget extends CustomWidget {
         int x = 136;
         int y = 77;
         add(addClosableWindow(260, 200, false, getName()), x, y);
-        add(addSprite(1449), x + 11, y + 555);
+        add(addSprite(1449), x + 11, y + 55);
         add(addSprite(1446), x + 128, y + 52);
         // The container offers four take options, listed in menu order.
         RSInterface container = addItemContainer(3, 4, 5, 5, new String[]{"Take", "Take 5", "Take All", "Take X"}, "display");

@@ -31,8 +31,8 @@ public class DMOfferWidget extends CustomWidget
 		add(addDynamicButton("Accept", 2, 0x04C404, s.myWidth, s.myHeight), 180, 123);
 		add(addDynamicButton("Decline", 2, 0xFF0000, s.myWidth, s.myHeight), 180, 184);
 
-		add(addCenteredText("Use last rules and presets:", 0), 2245, 227);
-		add(addToggleButton("Toggle", 2146, 2147, 700, 5, 5), 2316, 224);
+		add(addCenteredText("Use last rules and presets:", 0), 245, 227);
+		add(addToggleButton("Toggle", 2146, 2147, 700, 5, 5), 316, 224);
 		add(addCenteredText("#", 0, 0xFFFFFF), 256, 255);
 	}
 
