@@ -239,8 +239,7 @@ public class ItemLoader {
 	 * Copies the bundled items.conf resource to a temporary file so the loader can read it.
 	 */
 	private static File getConfigFile() {
-		try {
-			InputStream in = ItemLoader.class.getResourceAsStream("/items.conf");
+		try (InputStream in = ItemLoader.class.getResourceAsStream("/items.conf")) {
 			if (in == null)
 				return null;
 			// The temp file is removed when the JVM exits. null is returned both when the resource
