@@ -460,8 +460,8 @@ public class Client {
 	private void drawText(RSInterface rsi, int x, int y, int colour) {
 		RSFontSystem font = RSInterface.fontFor(rsi.fontId);
 		for (String line : rsi.message.split("\\\\n")) {
-			y += font.anInt1497;
-			int baseline = y - font.anInt1497 + font.ascent;
+			y += font.height;
+			int baseline = y - font.height + font.ascent;
 			if (rsi.centerText) {
 				font.drawCenteredString(line, x + rsi.width / 2, baseline, colour, rsi.shadowed ? 0 : -1);
 			} else {
@@ -583,7 +583,7 @@ public class Client {
 			} else if (rsi.type == RSInterface.TYPE_TEXT) {
 				RSFontSystem font = RSInterface.fontFor(rsi.fontId);
 				int textWidth = font.getTextWidth(rsi.message);
-				h = font.anInt1497 * rsi.message.split("\\\\n").length;
+				h = font.height * rsi.message.split("\\\\n").length;
 				if (w == 0) {
 					w = textWidth;
 					cx -= rsi.centerText ? textWidth / 2 : 0;

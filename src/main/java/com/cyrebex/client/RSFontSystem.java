@@ -22,7 +22,7 @@ public class RSFontSystem {
 	/**
 	 * The font's height in pixels.
 	 */
-	public int anInt1497;
+	public int height;
 
 	final int ascent;
 	private final boolean[][] glyphs = new boolean[256][];
@@ -36,16 +36,16 @@ public class RSFontSystem {
 		FontMetrics metrics = pg.getFontMetrics(font);
 		pg.dispose();
 		ascent = metrics.getAscent();
-		anInt1497 = metrics.getAscent() + metrics.getDescent();
+		height = metrics.getAscent() + metrics.getDescent();
 		cellWidth = metrics.getMaxAdvance() + 2;
 		for (int c = 32; c < 256; c++) {
-			BufferedImage image = new BufferedImage(cellWidth, anInt1497, BufferedImage.TYPE_INT_RGB);
+			BufferedImage image = new BufferedImage(cellWidth, height, BufferedImage.TYPE_INT_RGB);
 			Graphics2D g = image.createGraphics();
 			g.setFont(font);
 			g.setColor(Color.WHITE);
 			g.drawString(String.valueOf((char) c), 0, ascent);
 			g.dispose();
-			boolean[] mask = new boolean[cellWidth * anInt1497];
+			boolean[] mask = new boolean[cellWidth * height];
 			for (int i = 0; i < mask.length; i++) {
 				mask[i] = (image.getRGB(i % cellWidth, i / cellWidth) & 0xff) > 127;
 			}

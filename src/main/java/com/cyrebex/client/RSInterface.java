@@ -202,7 +202,7 @@ public class RSInterface {
 		rsi.atActionType = 1;
 		rsi.tooltip = tooltip;
 		rsi.width = width;
-		rsi.height = fontFor(font).anInt1497;
+		rsi.height = fontFor(font).height;
 		return rsi;
 	}
 

@@ -167,7 +167,7 @@ public abstract class CustomWidget {
 		layer.appendChild(button, 0, 0);
 		RSInterface label = RSInterface.addText(id++, text, RSInterface.fonts, font, colour, true, true);
 		label.setSize(button.width, 0);
-		layer.appendChild(label, 0, (button.height - RSInterface.fontFor(font).anInt1497) / 2);
+		layer.appendChild(label, 0, (button.height - RSInterface.fontFor(font).height) / 2);
 		return layer;
 	}
 
@@ -211,7 +211,7 @@ public abstract class CustomWidget {
 			layer.appendChild(button, x, y);
 			RSInterface label = RSInterface.addText(id++, labels[i], RSInterface.fonts, font, colour, true, true);
 			label.setSize(w, 0);
-			layer.appendChild(label, x, y + (h - RSInterface.fontFor(font).anInt1497) / 2 + textY);
+			layer.appendChild(label, x, y + (h - RSInterface.fontFor(font).height) / 2 + textY);
 			if (vertical) {
 				y += h + spacing;
 			} else {
@@ -295,7 +295,7 @@ public abstract class CustomWidget {
 		RSInterface label = RSInterface.addText(id++, text, RSInterface.fonts, font, colour, true, true);
 		label.setSize(width, 0);
 		int lines = text.split("\\\\n").length;
-		layer.appendChild(label, textX, textY + (height - lines * RSInterface.fontFor(font).anInt1497) / 2);
+		layer.appendChild(label, textX, textY + (height - lines * RSInterface.fontFor(font).height) / 2);
 		return layer;
 	}
 

@@ -41,12 +41,12 @@ public class SetTeleportMenuTeleList implements VoidInstruction {
             ccDescr.setText(args.getNextString(), 0, 16750623, false, true);
 
             // With no description, the name is centred vertically in the 35 px row. For example,
-            // if anInt1497 is 13, the offset is (35 - 13) / 2 = 11.
+            // if the font's height is 13, the offset is (35 - 13) / 2 = 11.
             if (ccDescr.message.isEmpty()) {
-                teleportList.setChildPosition(ccName, 20, (i * 36) + ((35 - RSInterface.defaultFont[1].anInt1497) / 2));
+                teleportList.setChildPosition(ccName, 20, (i * 36) + ((35 - RSInterface.defaultFont[1].height) / 2));
             } else {
                 teleportList.setChildPosition(ccName, 20, (i * 36) + 3);
-                teleportList.setChildPosition(ccDescr, 20, (i * 36) + RSInterface.defaultFont[0].anInt1497 + 12);
+                teleportList.setChildPosition(ccDescr, 20, (i * 36) + RSInterface.defaultFont[0].height + 12);
             }
 
             RSInterface ccFav = teleportList.createChildComponent(5);
