@@ -94,7 +94,7 @@ public class Client {
 	}
 
 	public Client() {
-		this(new int[765 * 503]);
+		this(new int[clientWidth * clientHeight]);
 	}
 
 	public static Client getClient() {

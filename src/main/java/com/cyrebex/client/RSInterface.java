@@ -96,7 +96,6 @@ public class RSInterface {
 	public Dropdown dropdown;
 	public String[] dropdownOptions;
 	public int dropdownSelected;
-	public boolean dropdownOpen;
 	public WheelOfFortune wheel;
 
 	public enum StyleScheme {

@@ -65,8 +65,8 @@ public class ItemLoader {
 				ConfigurationNode zoom = item.node("zoom2d");
 				List<Integer> maleEquip = item.node("m_equip").getList(Integer.class);
 				List<Integer> femaleEquip = item.node("f_equip").getList(Integer.class);
-				int maleDialouge = item.node("m_chat").getInt(-1);
-				int femaleDialouge = item.node("f_chat").getInt(-1);
+				int maleDialogue = item.node("m_chat").getInt(-1);
+				int femaleDialogue = item.node("f_chat").getInt(-1);
 				List<Integer> maleOffset = item.node("m_offset").getList(Integer.class);
 				List<Integer> femaleOffset = item.node("f_offset").getList(Integer.class);
 				List<Integer> maleScale = item.node("m_scale").getList(Integer.class);
@@ -96,11 +96,11 @@ public class ItemLoader {
 				if(inv != -1) {
 					def.modelID = inv;
 				}
-				if(maleDialouge != -1) {
-					def.maleDialogue = maleDialouge;
+				if(maleDialogue != -1) {
+					def.maleDialogue = maleDialogue;
 				}
-				if(femaleDialouge != -1) {
-					def.femaleDialogue = femaleDialouge;
+				if(femaleDialogue != -1) {
+					def.femaleDialogue = femaleDialogue;
 				}
 				if(!xan2d.empty()) {
 					def.rotationY = xan2d.getInt();
