@@ -47,11 +47,10 @@ public class POSPricePanel {
         DrawingArea.fillRectangle(0, y + 1, boxWidth, boxHeight, 70, x + 1);
         /** Draw split text **/
         for (String s : title) {
-        	int i = x + (boxWidth / 2);
         	// The step comes before drawing, so the first line's baseline sits 14 below the box
         	// top.
         	textY += 14;
-        	font.drawCenteredString(s, i, textY, 0xff9800, 0);
+        	font.drawCenteredString(s, x + (boxWidth / 2), textY, 0xff9800, 0);
         }
 		textY += 14;
         /** Draw additional text by appending to textY (very rough) **/

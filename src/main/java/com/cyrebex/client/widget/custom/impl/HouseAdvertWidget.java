@@ -43,8 +43,7 @@ public class HouseAdvertWidget extends CustomWidget {
         scroll.height = 205;
         scroll.width = 428;
         // 5 + 150 * 25 = 3755, with 25 matching the row step.
-        int scrollMax = 5 + (lineAmount * 25);
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = 5 + (lineAmount * 25);
         int scroll_frame = 0;
         int startX = 43;
         int x = startX;

@@ -24,8 +24,7 @@ public class ItemCreationWidget extends CustomWidget {
         add(addScrollbarWithItem(6, 10, 3, 2, new String[] { "Select" }, 138, 220), 28, 121);
 
         // Ten ingredient slots in a 5 by 2 grid.
-        RSInterface ing = addItemContainer(5, 2, 0, 0, null, "ingredients");
-        add(ing, 301, 130);
+        add(addItemContainer(5, 2, 0, 0, null, "ingredients"), 301, 130);
         add(addItemContainer(1, 1, 0, 0, null, "product"), 365, 222);
 
         add(addDynamicButton("Upgrade", 2, 0xFFB000, 140, 35), 186, 275);

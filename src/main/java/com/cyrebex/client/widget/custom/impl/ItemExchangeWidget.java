@@ -49,8 +49,7 @@ public class ItemExchangeWidget extends CustomWidget {
         scroll.height = 192;
         scroll.width = 160;
         // 5 + 200 * 42 = 8405, with 42 matching the row step.
-        int scrollMax = 5 + (lineAmount * 42);
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = 5 + (lineAmount * 42);
         int scroll_frame = 0;
         int startX = 43;
         int x = startX;

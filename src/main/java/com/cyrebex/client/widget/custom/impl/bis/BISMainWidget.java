@@ -47,8 +47,7 @@ public class BISMainWidget extends CustomWidget {
         scroll.height = 211;
         scroll.width = 355;
         // 5 + 150 * 45 = 6755.
-        int scrollMax = 5 + lineAmount * 45;
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = 5 + lineAmount * 45;
         int scroll_frame = 0;
         int x = 0;
         int y = 0;

@@ -44,8 +44,7 @@ public class BISSetsWidget extends CustomWidget {
         scroll.height = 211;
         scroll.width = 355;
         // 5 + 50 * 75 = 3755.
-        int scrollMax = 5 + lineAmount * 75;
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = 5 + lineAmount * 75;
         int scroll_frame = 0;
         int x = 0;
         int y = 0;

@@ -26,8 +26,7 @@ public class ChestRewardWidget extends CustomWidget {
         scroll.height = 212;
         scroll.width = 465;
         // Tiers step by 100 pixels from y = 7, so the sixteenth tier starts at y = 1507.
-        int scrollMax = 1620;
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = 1620;
         int scroll_frame = 0;
 
         int x = 38;

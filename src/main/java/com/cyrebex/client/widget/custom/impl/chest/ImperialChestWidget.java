@@ -30,8 +30,7 @@ public class ImperialChestWidget extends CustomWidget {
 		scroll.height = 179;
 		scroll.width = 348;
 		// Ten tiers step by 100 pixels from y = 7, so the last tier starts at y = 907.
-		int scrollMax = 1050;
-		scroll.scrollMax = scrollMax;
+		scroll.scrollMax = 1050;
 		int scroll_frame = 0;
 
 		int x = 45;

@@ -100,8 +100,7 @@ public class DMPresetsWidget extends CustomWidget
 		scroll.totalChildren(lineAmount);
 		scroll.height = 86;
 		scroll.width = 151;
-		int scrollMax = 15 + (lineAmount * 15);
-		scroll.scrollMax = scrollMax;
+		scroll.scrollMax = 15 + (lineAmount * 15);
 		int scroll_frame = 0;
 		int y = 3;
 		for (int i = 0; i < lineAmount; i++)

@@ -1,6 +1,5 @@
 package com.cyrebex.client.widget.custom.impl.dzonetutorial;
 
-import com.cyrebex.client.RSInterface;
 import com.cyrebex.client.widget.custom.CustomWidget;
 
 public class DonatorZoneTutorialWidget extends CustomWidget {
@@ -14,18 +13,13 @@ public class DonatorZoneTutorialWidget extends CustomWidget {
 	@Override
 	public void init() {
 		add(addBackground(2265), 0, 0); // background
-		RSInterface tab1 = addScrollbarWithText("#", "Select", 0, 0xFFB000, 211, 91, 5);
-		add(tab1, 22, 58);
-		RSInterface tab2 = addScrollbarWithText("#", "Remove", 0, 0xFFB000, 211, 91, 5);
-		add(tab2, 130, 58);
-		RSInterface invite = addDynamicButton("Invite", 2, 0xFFB000, 80, 30);
-		add(invite, 265, 145);
+		add(addScrollbarWithText("#", "Select", 0, 0xFFB000, 211, 91, 5), 22, 58);
+		add(addScrollbarWithText("#", "Remove", 0, 0xFFB000, 211, 91, 5), 130, 58);
+		add(addDynamicButton("Invite", 2, 0xFFB000, 80, 30), 265, 145);
 		// This has the same list shape as Select and Remove, except for the final argument.
-		RSInterface tab3 = addScrollbarWithText("#", "Kick", 0, 0xFFB000, 211, 91, 20);
-		add(tab3, 386-2, 58);
+		add(addScrollbarWithText("#", "Kick", 0, 0xFFB000, 211, 91, 20), 386-2, 58);
 		// A width of 100 at x 206 centres the button on x 256.
-		RSInterface start = addDynamicButton("Start", 2, 0xFFB000, 100, 35);
-		add(start, 206, 274);
+		add(addDynamicButton("Start", 2, 0xFFB000, 100, 35), 206, 274);
 	}
 
 	@Override

@@ -36,8 +36,7 @@ public class POSHistoryWidget extends CustomWidget {
         scroll.height = 213;
         scroll.width = 456;
         // Rows are 43 pixels apart, so 50 rows scroll through 2150.
-        int scrollMax = lineAmount * 43;
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = lineAmount * 43;
 
         int scroll_frame = 0;
 

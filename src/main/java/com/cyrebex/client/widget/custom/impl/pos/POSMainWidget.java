@@ -72,8 +72,7 @@ public class POSMainWidget extends CustomWidget {
         scroll.height = 102;
         scroll.width = 306;
         // Matches the 43-pixel row step below: 50 × 43 = 2150.
-        int scrollMax = lineAmount * 43;
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = lineAmount * 43;
 
         int scroll_frame = 0;
 

@@ -45,8 +45,7 @@ public class SkillTaskBlockWidget extends CustomWidget {
 		scroll.width = 455; //Width of box
 
 		// Each row is 30 px, plus a 5 px margin: 5 + 20 * 30 = 605.
-		int scrollMax = 5 + (lineAmount * 30);
-		scroll.scrollMax = scrollMax; //Scroll length
+		scroll.scrollMax = 5 + (lineAmount * 30); //Scroll length
 
 		int scroll_frame = 0;
 

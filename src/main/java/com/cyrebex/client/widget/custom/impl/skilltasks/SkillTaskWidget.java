@@ -51,8 +51,7 @@ public class SkillTaskWidget extends CustomWidget {
 		scroll.width = 455; //Width of box
 
 		// Each row is 30 px, plus 5: 5 + 11 * 30 = 335.
-		int scrollMax = 5 + (lineAmount * 30);
-		scroll.scrollMax = scrollMax; //Scroll length
+		scroll.scrollMax = 5 + (lineAmount * 30); //Scroll length
 
 		int scroll_frame = 0;
 
