@@ -9,7 +9,7 @@ public class DrawLine extends RSInterface {
 
     public DrawLine(int id, int length, int colour, int alpha, LineType lineType) {
         super.id = id;
-        super.type = 18;
+        super.type = TYPE_LINE;
         super.disabledColor = colour;
         super.atActionType = 0;
         // Alpha is cast to a byte, so values above 127 are stored negative.

@@ -23,21 +23,21 @@ public class SetTeleportMenuTeleList implements VoidInstruction {
         for (int i = 0; i < length; i++) {
             // Row background is 35 px tall in a 36 px slot, leaving a 1 px gap; even rows get 0
             // and odd rows 200 as the fourth setRect argument.
-            RSInterface ccRect = teleportList.createChildComponent(3);
+            RSInterface ccRect = teleportList.createChildComponent(RSInterface.TYPE_RECTANGLE);
             ccRect.setRect(5261117, 312, 35, i%2 == 0 ? 0 : 200, true);
             teleportList.setChildPosition(ccRect, 13, (i * 36) + 1);
 
-            RSInterface ccButton = teleportList.createChildComponent(5);
+            RSInterface ccButton = teleportList.createChildComponent(RSInterface.TYPE_SPRITE);
             ccButton.setConfigHoverButton("Teleport", 1753, 1752);
             ccButton.layerId = 61300;
             teleportList.setChildPosition(ccButton, 13, (i * 36) + 1);
 
-            RSInterface ccName = teleportList.createChildComponent(4);
+            RSInterface ccName = teleportList.createChildComponent(RSInterface.TYPE_TEXT);
             // Name and description are both read on every row, even when the description is empty,
             // so the argument stream stays aligned.
             ccName.setText(args.getNextString(), 1, 16750623, false, true);
 
-            RSInterface ccDescr = teleportList.createChildComponent(4);
+            RSInterface ccDescr = teleportList.createChildComponent(RSInterface.TYPE_TEXT);
             ccDescr.setText(args.getNextString(), 0, 16750623, false, true);
 
             // With no description, the name is centred vertically in the 35 px row. For example,
@@ -49,7 +49,7 @@ public class SetTeleportMenuTeleList implements VoidInstruction {
                 teleportList.setChildPosition(ccDescr, 20, (i * 36) + RSInterface.defaultFont[0].height + 12);
             }
 
-            RSInterface ccFav = teleportList.createChildComponent(5);
+            RSInterface ccFav = teleportList.createChildComponent(RSInterface.TYPE_SPRITE);
             // Each row's favourite toggle uses its own config, starting at 1160 for row 0.
             ccFav.setConfigButton(1754, 1755, 30, 25, "Favorite", 1, 5, 1160 + i);
             ccFav.layerId = 61300;

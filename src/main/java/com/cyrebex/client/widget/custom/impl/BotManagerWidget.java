@@ -92,18 +92,17 @@ public class BotManagerWidget extends CustomWidget {
         scroll.height = 211;
         scroll.width = 100;
 
-        final int scrollMax = 5 + (lineAmount * 30);
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = 5 + (lineAmount * 30);
 
         int scroll_frame = 0;
         int x = 0;
         int y = 0;
         // The first pass fills a button and a label for each 30 px line.
         for (int i = 0; i < lineAmount; i++) {
-            RSInterface all = RSInterface.addDynamicButton(id, "Select", 100, 30, RSInterface.StyleScheme.DARK);
-            all.parentID = 134000;
-            all.layerId = 134000;
-            scroll.child(scroll_frame++, all.id, x, y);
+            RSInterface button = RSInterface.addDynamicButton(id, "Select", 100, 30, RSInterface.StyleScheme.DARK);
+            button.parentID = mainId;
+            button.layerId = mainId;
+            scroll.child(scroll_frame++, button.id, x, y);
             id++;
 
             // The label is shifted 17 px left and 8 px down relative to its button.

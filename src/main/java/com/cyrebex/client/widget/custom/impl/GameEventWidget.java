@@ -17,7 +17,7 @@ public class GameEventWidget extends CustomWidget {
         // Search button
         add(addDynamicButton("Search", 2, 0xFFB000, 5, 0, 75, 40), 19, 272);
         addWidget(129060, 442, 275);
-        addWidget(131651, 23, 286);
+        addWidget(WidgetFunction.SEARCH_ICON, 23, 286);
     }
 
     @Override
@@ -51,8 +51,7 @@ public class GameEventWidget extends CustomWidget {
         scroll.height = 211;
         scroll.width = 455;
         // 5 + 10 * 45 = 455, with 45 matching the row step.
-        int scrollMax = 5 + (lineAmount * 45);
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = 5 + (lineAmount * 45);
         int scroll_frame = 0;
         int x = 0;
         int y = 0;

@@ -93,7 +93,7 @@ public class PetExchangeWidget extends CustomWidget {
 
 
         System.out.println(getName() + " list container: " + id);
-        RSInterface inv = RSInterface.addToItemGroup(id, 1, 100, 2, 10, false, null, null, null);
+        RSInterface inv = RSInterface.addToItemGroup(id, 1, lineAmount, 2, 10, false, null, null, null);
         // Every slot of the group starts as item 4152 with a stack of 2.
         for (int i = 0; i < inv.inv.length; i++) {
             inv.inv[i] = 4152;

@@ -62,11 +62,11 @@ public class StarterTaskWidget extends CustomWidget {
             scroll.child(scroll_frame++, id, x + 177, y + 5);
             id++;
             x = 260;
-            RSInterface all = RSInterface.addDynamicButton(id, "Claim", 90, 35, RSInterface.StyleScheme.DARK);
-            // Parent and layer are set to 122800, this widget's own id, not the scroll's id.
-            all.parentID = 122800;
-            all.layerId = 122800;
-            scroll.child(scroll_frame++, all.id, x + 92, y + 2);
+            RSInterface button = RSInterface.addDynamicButton(id, "Claim", 90, 35, RSInterface.StyleScheme.DARK);
+            // Parent and layer are set to mainId, this widget's own id, not the scroll's id.
+            button.parentID = mainId;
+            button.layerId = mainId;
+            scroll.child(scroll_frame++, button.id, x + 92, y + 2);
             id++;
 
             RSInterface.addText(id, "Claim", RSInterface.fonts, 1, 0xFE971E, true, true).setSize(138, 28);

@@ -5,6 +5,7 @@ import com.cyrebex.client.RSInterface;
 import com.cyrebex.client.Sprite;
 import com.cyrebex.client.widget.custom.CustomWidget;
 import com.cyrebex.client.widget.custom.Widget;
+import com.cyrebex.client.widget.custom.impl.WidgetFunction;
 
 public class BoxRewardWidget extends CustomWidget {
 
@@ -34,7 +35,7 @@ public class BoxRewardWidget extends CustomWidget {
 		add(addListScrollbar(), 22, 57);
 
 		add(addDisplayScrollbar(),  106, 98);
-addWidget(131651, 72, 286);
+addWidget(WidgetFunction.SEARCH_ICON, 72, 286);
 	}
 
 	private RSInterface addListScrollbar() {
@@ -51,8 +52,7 @@ addWidget(131651, 72, 286);
 		scroll.height = 213;
 		scroll.width = 164;
 		// This is sized to the 47-pixel row step: 5 + 80 * 47 = 3765 pixels of scrollable height.
-		int scrollMax = 5 + lineAmount * 47;
-		scroll.scrollMax = scrollMax;
+		scroll.scrollMax = 5 + lineAmount * 47;
 		int scroll_frame = 0;
 		
 

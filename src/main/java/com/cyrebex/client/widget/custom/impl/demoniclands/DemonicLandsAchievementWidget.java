@@ -31,8 +31,7 @@ public class DemonicLandsAchievementWidget extends CustomWidget {
         scroll.height = 213;
         scroll.width = 454;
         // 5 + 12 * 58 = 701, which covers the last row plus a small margin.
-        int scrollMax = 5 + (lineAmount) * 58;
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = 5 + lineAmount * 58;
         int scroll_frame = 0; //Always starts at 0
         int startX = 43;
         int x = startX;
@@ -61,11 +60,10 @@ public class DemonicLandsAchievementWidget extends CustomWidget {
             id++;
 
             x = 260;
-            RSInterface all = RSInterface.addDynamicButton(id, "Claim", 75, 25, RSInterface.StyleScheme.DARK);
-            // This points at the root id passed to super. Both values must change together.
-            all.parentID = 132800;
-            all.layerId = 132800;
-            scroll.child(scroll_frame++, all.id, x+99, y + 7);
+            RSInterface claim = RSInterface.addDynamicButton(id, "Claim", 75, 25, RSInterface.StyleScheme.DARK);
+            claim.parentID = mainId;
+            claim.layerId = mainId;
+            scroll.child(scroll_frame++, claim.id, x+99, y + 7);
             id++;
             RSInterface.addText(id, "Claim" , RSInterface.fonts, 0, 0xFE971E, true, true).setSize(138, 28);
             scroll.child(scroll_frame++, id, x+82, y + 13);

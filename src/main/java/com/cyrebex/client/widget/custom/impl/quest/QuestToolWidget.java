@@ -37,8 +37,7 @@ public class QuestToolWidget extends CustomWidget {
         scroll.height = 197;
         scroll.width = 150;
         // 7 rows of 30 pixels plus 5: 215.
-        int scrollMax = 5 + (lineAmount * 30);
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = 5 + (lineAmount * 30);
 
         int scroll_frame = 0;
 
@@ -47,11 +46,10 @@ public class QuestToolWidget extends CustomWidget {
 
         for (int i = 0; i < lineAmount; i++) {
 
-            RSInterface all = RSInterface.addDynamicButton(id, "Select", 140, 30, RSInterface.StyleScheme.DARK);
-            // Both set to the id given to the super constructor.
-            all.parentID = 131000;
-            all.layerId = 131000;
-            scroll.child(scroll_frame++, all.id, x + 10, y);
+            RSInterface button = RSInterface.addDynamicButton(id, "Select", 140, 30, RSInterface.StyleScheme.DARK);
+            button.parentID = mainId;
+            button.layerId = mainId;
+            scroll.child(scroll_frame++, button.id, x + 10, y);
             id++;
 
             RSInterface.addText(id, "" + id, RSInterface.fonts, 0, 0xfe971e, true, true).setSize(138, 28);

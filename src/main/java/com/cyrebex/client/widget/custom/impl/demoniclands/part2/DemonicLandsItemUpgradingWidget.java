@@ -17,14 +17,14 @@ public class DemonicLandsItemUpgradingWidget extends CustomWidget {
         // Tab buttons are 117 wide on a 118 step, giving x positions 20, 138, 256 and 374.
         int x=20;
         for(String s : TYPES) {
-            int x1=0;
+            int textX=0;
             if(s.equals("Accessories")) {
-                x1 = 6;
+                textX = 6;
             }
             if(s.equals("Miscellaneous")) {
-                x1 = 6;
+                textX = 6;
             }
-            add(addDynamicButton(s, 2, 0xFFB000, x1, 0, 117, 35), x, 58);
+            add(addDynamicButton(s, 2, 0xFFB000, textX, 0, 117, 35), x, 58);
             x+=118;
         }
         add(addScrollbar(), 20,94);
@@ -69,8 +69,7 @@ public class DemonicLandsItemUpgradingWidget extends CustomWidget {
         scroll.height = 175;
         scroll.width = 220;
         // 5 + 25 * 45 = 1130 pixels of scroll height.
-        int scrollMax = 5 + (lineAmount) * 45;
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = 5 + lineAmount * 45;
         int scroll_frame = 0; //Always starts at 0
         int x = 0;
         int y = 0;
@@ -83,9 +82,8 @@ public class DemonicLandsItemUpgradingWidget extends CustomWidget {
             scroll.child(scroll_frame++, id, x+38, y+18);
             id++;
             RSInterface button = RSInterface.addDynamicButton(id, "Claim", 75, 25, RSInterface.StyleScheme.DARK);
-            // This points at the root id passed to super. Both values must change together.
-            button.parentID = 133800;
-            button.layerId = 133800;
+            button.parentID = mainId;
+            button.layerId = mainId;
             scroll.child(scroll_frame++, id, x + 138, y + 10);
             id++;
             y += 45;
