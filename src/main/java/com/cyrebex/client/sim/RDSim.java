@@ -47,7 +47,7 @@ public class RDSim {
         /**
          * The item id argument is not stored; only chance is kept.
          */
-        Loot(int loot, int chance) {
+        Loot(int itemId, int chance) {
             this.chance = chance;
         }
 

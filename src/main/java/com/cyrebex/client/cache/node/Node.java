@@ -14,7 +14,7 @@ public class Node {
 		if (prev == null) {
 			return;
 		}
-		((Node) prev).next = next;
+		prev.next = next;
 		next.prev = prev;
 		next = null;
 		prev = null;

@@ -22,10 +22,10 @@ public class DungeoneeringIngameWidget extends CustomWidget {
 
         // Used both as the line spacing of the player name list and as the row step of the bar
         // loop below, so each pair of bars stays level with its name. Changing it moves both.
-        int endY = 28;
+        int rowStep = 28;
 
         // Players in party
-        add(addTextList(new String[]{"Player #", "Player #", "Player #", "Player #", "Player #"}, 0, 0xFFB000, true, endY, true), 49, 28);
+        add(addTextList(new String[]{"Player #", "Player #", "Player #", "Player #", "Player #"}, 0, 0xFFB000, true, rowStep, true), 49, 28);
 
         int y = 0;
 
@@ -35,7 +35,7 @@ public class DungeoneeringIngameWidget extends CustomWidget {
             // the floor info at 175.
             add(addPercentageBar(86, 990, -1, 2282, false, true, 0, 2, "Player " + i + " hp"), 6, 42 + (y));
             add(addPercentageBar(86, 990, -1, 2283, false, true, 0, 2, "Player " + i + " pray"), 94, 42 + (y));
-            y += endY;
+            y += rowStep;
         }
 
         // Damage dealt

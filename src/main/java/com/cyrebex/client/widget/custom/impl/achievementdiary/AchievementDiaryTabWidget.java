@@ -41,8 +41,7 @@ public class AchievementDiaryTabWidget extends CustomWidget {
         scroll.height = 200;
         scroll.width = 163;
         // 5 + 12 * 27 = 329, which is taller than the 200 visible, so the list scrolls.
-        int scrollMax = 5 + lineAmount * 27; // lineAmount * height
-        scroll.scrollMax = scrollMax;
+        scroll.scrollMax = 5 + lineAmount * 27; // lineAmount * height
         int scroll_frame = 0;
         int x = 0;// first child x
         int y = 0;// first child y
@@ -78,7 +77,7 @@ public class AchievementDiaryTabWidget extends CustomWidget {
             RSInterface.addProgressiveBar(id, 35, 100, 2541, -1, 2539, 2538, false, false, 0, 3, getName() + " elite progressive bar");
             scroll.child(scroll_frame++, id, x + 1 + 111, y + 18);
             id++;
-            y += +(27);
+            y += 27;
         }
         y = 12;
         return scroll;

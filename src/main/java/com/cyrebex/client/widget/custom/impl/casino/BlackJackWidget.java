@@ -37,11 +37,11 @@ public class BlackJackWidget extends CustomWidget {
 		add(selectType, 600, 452);
 
 		// hit and stand
-		final int centerX = 233;
+		final int startX = 233;
 		// Each button is 150 wide and Hit starts 160 further right, so there is a 10-pixel gap
 		// between them.
-		add(addDynamicButton("Stand", 2, 0x04c404, 150, 40), centerX, 452);
-		add(addDynamicButton("Hit", 2, 0xff0000, 150, 40), centerX + 160, 452);
+		add(addDynamicButton("Stand", 2, 0x04c404, 150, 40), startX, 452);
+		add(addDynamicButton("Hit", 2, 0xff0000, 150, 40), startX + 160, 452);
 
 		// cards
 		add(addCardDeck("player"), 333, 275);

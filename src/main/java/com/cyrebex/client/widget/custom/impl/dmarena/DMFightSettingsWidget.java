@@ -55,7 +55,7 @@ public class DMFightSettingsWidget extends CustomWidget
 		int config = 125;
 		for (int i = 0; i < RULES.length; i++)
 		{
-			RSInterface.addText(id, "" + RULES[i], 0, 0xFFB000);
+			RSInterface.addText(id, RULES[i], 0, 0xFFB000);
 			scroll.child(scroll_frame++, id, 25, y + 8);
 			id++;
 
